@@ -58,7 +58,7 @@ public class JingQuActivity extends AdActivity {
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The cast holds because the adapter is built only from HomeModel items.
                 HomeModel item = (HomeModel) adapter.getItem(position);
-                HomeJingQuArticleDetailActivity.showDetail(JingQuActivity.this,item);
+                ZiJiaArticleDetailActivity.showDetail(JingQuActivity.this,item);
             }
         });
     }

@@ -48,9 +48,9 @@ public class YouJiActivity extends AdActivity {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The cast needs the adapter to hold HomeModel items. A click opens
-                // ArticleDetailActivity with the clicked item.
+                // ZiJiaArticleDetailActivity with the clicked item.
                 HomeModel item = (HomeModel) adapter.getItem(position);
-                ArticleDetailActivity.showDetail(YouJiActivity.this, item);
+                ZiJiaArticleDetailActivity.showDetail(YouJiActivity.this, item);
             }
         });
     }

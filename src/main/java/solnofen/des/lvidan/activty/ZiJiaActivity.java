@@ -54,8 +54,7 @@ public class ZiJiaActivity extends AdActivity {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 HomeModel item = (HomeModel) adapter.getItem(position);
-                // A click opens ZiJiaArticleDetailActivity, whereas YouJiActivity opens
-                // ArticleDetailActivity.
+                // A click opens ZiJiaArticleDetailActivity, as in YouJiActivity.
                 ZiJiaArticleDetailActivity.showDetail(ZiJiaActivity.this, item);
             }
         });
