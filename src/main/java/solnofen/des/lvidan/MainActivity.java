@@ -30,8 +30,8 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        QMUITabSegment tabs = findViewById(R.id.tabs);
-        QMUIViewPager pager = findViewById(R.id.pager);
+        QMUITabSegment tabs = findViewById(R.id.main_tabs);
+        QMUIViewPager pager = findViewById(R.id.main_pager);
         QMUITabBuilder builder = tabs.tabBuilder()
                 .setColor(Color.parseColor("#999999"), Color.parseColor("#F967D7"));
         for (String title : TITLES) {
