@@ -156,7 +156,7 @@ public class LauncherTest {
         firstLaunch(config(200, 1, 2, ids("status", "0")));
         assertAmounts(0, 10, 8);
         firstLaunch(config(200, 1, 1, IDS));
-        assertAmounts(1, 4, 3);
+        assertAmounts(1, 3, 3);
         firstLaunch(config(200, 1, 2, IDS));
         assertAmounts(2, 1, 1);
     }

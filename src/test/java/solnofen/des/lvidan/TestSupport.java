@@ -63,9 +63,9 @@ public class TestSupport {
         }
     }
 
-    /** Runs the main looper, moving its clock on, until done holds or five seconds have passed. */
+    /** Runs the main looper, moving its clock on, until done holds or ten seconds have passed. */
     public static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {

@@ -196,7 +196,7 @@ public class LauncherActivity extends BaseActivity {
                                     AdConfig.dialogAdAmount = 8;
                                 }else if(AdConfig.vacation==1){
                                     //小节假日
-                                    AdConfig.rewardAmount = 4;
+                                    AdConfig.rewardAmount = 3;
                                     AdConfig.dialogAdAmount = 3;
                                 }else if(AdConfig.vacation==2){
                                     //大节假日
