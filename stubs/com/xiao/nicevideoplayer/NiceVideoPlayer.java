@@ -29,9 +29,6 @@ import java.util.Map;
  */
 public class NiceVideoPlayer extends FrameLayout {
 
-    /** Android's MediaPlayer, the only player this stand-in has. */
-    public static final int TYPE_NATIVE = 222;
-
     private final FrameLayout container;
     private TxVideoPlayerController controller;
     private MediaPlayer mediaPlayer;
@@ -71,7 +68,7 @@ public class NiceVideoPlayer extends FrameLayout {
         addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    /** Only TYPE_NATIVE is played. */
+    /** Only type 222, Android's MediaPlayer, is played. */
     public void setPlayerType(int playerType) {
     }
 
