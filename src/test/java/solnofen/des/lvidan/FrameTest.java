@@ -12,10 +12,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.qmuiteam.qmui.widget.QMUITopBar;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
@@ -114,6 +117,12 @@ public class FrameTest {
             ShadowWebView shadow = shadowOf(webView);
             String url = "file:///android_asset/" + pages[type];
             assertEquals(url, shadow.getLastLoadedUrl());
+            QMUITopBar bar = ((QMUITopBarLayout) activity.findViewById(R.id.topbar)).getTopBar();
+            int backButtons = 0;
+            for (int i = 0; i < bar.getChildCount(); i++) {
+                if (bar.getChildAt(i) instanceof ImageButton) backButtons++;
+            }
+            assertEquals(1, backButtons);
 
             shadow.getWebViewClient().onPageFinished(webView, url);
             assertEquals("setCompany('" + activity.getString(R.string.companyname) + "')",

@@ -86,10 +86,6 @@ public class PrivacyActivity extends BaseActivity {
             topBar.setTitle("用户协议");
             webView.loadUrl("file:///android_asset/user_agreement.html");
         }
-
-        topBar.addLeftBackImageButton().setOnClickListener(v -> {
-            finish();
-        });
     }
 
     @Override
