@@ -130,6 +130,7 @@ public class ContentTest {
         ZiJiaArticleDetailActivity article = openArticle(server.url("article.html"));
         WebView webView = article.findViewById(R.id.webView);
         waitFor(() -> shadowOf(webView).getLastLoadDataWithBaseURL() != null);
+        assertEquals(server.url("article.html"), shadowOf(webView).getLastLoadDataWithBaseURL().baseUrl);
         String html = shadowOf(webView).getLastLoadDataWithBaseURL().data;
         assertEquals(1, ShadowDialog.getShownDialogs().size());
         assertFalse(ShadowDialog.getShownDialogs().get(0).isShowing());

@@ -90,9 +90,9 @@ public class Img1ArticleDetailActivity extends AdActivity {
                         @Override
                         public void run() {
                             hideLoading();
-                            // With a null base URL, relative image or link paths in the extracted
-                            // HTML do not resolve against the source site.
-                            webView.loadDataWithBaseURL(null,result, "text/html", "utf-8", null);
+                            // The article URL is the base, so relative image paths in the extracted
+                            // HTML resolve against the source site.
+                            webView.loadDataWithBaseURL(url,result, "text/html", "utf-8", null);
                         }
                     });
                 } catch (IOException e) {

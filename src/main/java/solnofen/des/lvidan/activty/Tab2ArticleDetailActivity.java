@@ -94,9 +94,9 @@ public class Tab2ArticleDetailActivity extends AdActivity {
                         @Override
                         public void run() {
                             hideLoading();
-                            // With a null base URL, relative image and link paths in the extracted
-                            // HTML are not resolved against the article URL.
-                            webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
+                            // The article URL is the base, so relative image paths in the extracted
+                            // HTML resolve against it.
+                            webView.loadDataWithBaseURL(url, html, "text/html", "utf-8", null);
                         }
                     });
                 } catch (IOException e) {
