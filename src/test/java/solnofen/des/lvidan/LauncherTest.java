@@ -14,6 +14,7 @@ import static solnofen.des.lvidan.TestSupport.waitFor;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -24,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.uc.crashsdk.export.CrashApi;
 
 import java.io.IOException;
+import java.time.Duration;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import solnofen.des.lvidan.activty.LauncherActivity;
@@ -141,6 +144,18 @@ public class LauncherTest {
         waitFor(() -> shadowOf(launcher).peekNextStartedActivity() != null);
         assertEquals(3, server.requests.size());
         assertTrue(AdConfig.adDisable);
+    }
+
+    @Test
+    public void backBeforeTheDelayEndsOpensNoMain() {
+        server.answer(200, config(200, 1, 0, IDS));
+        AdConfig.setSplashCodeId(null);
+        ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
+        waitFor(() -> AdConfig.adDisable);
+        launcher.get().onBackPressed();
+        launcher.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(launcher.get()).peekNextStartedActivity());
     }
 
     @Test

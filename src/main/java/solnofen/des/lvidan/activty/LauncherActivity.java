@@ -55,6 +55,9 @@ public class LauncherActivity extends BaseActivity {
      */
     private boolean mIsHalfSize = false;
 
+    /** Holds the delayed start posted by showMain, so that onDestroy can drop it. */
+    private final Handler mHandler = new Handler();
+
     @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
 
@@ -117,9 +120,9 @@ public class LauncherActivity extends BaseActivity {
         if(TextUtils.isEmpty(AdConfig.getSplashCodeId())){
             AdConfig.adDisable = true;
         }
-        // Runs one second later on the main thread. MainActivity is reached on every branch,
-        // either directly or through the splash callbacks.
-        new Handler().postDelayed(() -> {
+        // Runs one second later on the main thread unless the splash is destroyed first. MainActivity
+        // is reached on every branch, either directly or through the splash callbacks.
+        mHandler.postDelayed(() -> {
             if (!AdConfig.adDisable) {
                 initUmeng();
                 Log.i("广告TAG","开始初始化");
@@ -517,7 +520,8 @@ public class LauncherActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Detaches the ad view before the activity is torn down.
+        // Drops the pending delayed start and detaches the ad view before the activity is torn down.
+        mHandler.removeCallbacksAndMessages(null);
         if(mSplashContainer!=null)
             mSplashContainer.removeAllViews();
         super.onDestroy();
