@@ -1,7 +1,6 @@
 package solnofen.des.lvidan.activty;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,8 +39,7 @@ public class GongLueActivity extends AdActivity {
             }
         });
 
-        ViewGroup viewGroup = findViewById(R.id.bannerView);
-        showSecondPage_SmallBanner(viewGroup);
+        showSecondPage_SmallBanner(findViewById(R.id.bannerView));
 
         mHomeAdapter = new HomeAdapter(HomeModel.getGonglueData());
         list.setLayoutManager(new LinearLayoutManager(this));

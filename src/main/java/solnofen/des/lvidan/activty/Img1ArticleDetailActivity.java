@@ -3,7 +3,6 @@ package solnofen.des.lvidan.activty;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import butterknife.BindView;
 
@@ -33,8 +32,7 @@ public class Img1ArticleDetailActivity extends AdActivity {
      * No extras are passed because the title and page address are fixed in init.
      */
     public static void showDetail(Context context){
-        Intent it = new Intent(context, Img1ArticleDetailActivity.class);
-        context.startActivity(it);
+        context.startActivity(new Intent(context, Img1ArticleDetailActivity.class));
     }
 
 
@@ -54,7 +52,7 @@ public class Img1ArticleDetailActivity extends AdActivity {
         topBar.setTitle("梵净山一年四季皆是美景");
         String url = "http://www.reyouwang.com/gonglue/12516.html";
         getArticle(url);
-        showSecondPage_SmallBanner((ViewGroup) findViewById(R.id.bannerView));
+        showSecondPage_SmallBanner(findViewById(R.id.bannerView));
     }
     /**
      * Jsoup's get() blocks, so the download runs on a plain background thread. Only the final page

@@ -1,7 +1,6 @@
 package solnofen.des.lvidan.activty;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -43,7 +42,7 @@ public class JingQuActivity extends AdActivity {
                 finish();
             }
         });
-        showSecondPage_SmallBanner((ViewGroup) findViewById(R.id.bannerView));
+        showSecondPage_SmallBanner(findViewById(R.id.bannerView));
         mHomeAdapter = new HomeAdapter(HomeModel.getJingQuData());
         list.setLayoutManager(new GridLayoutManager(this,2));
         // The span count 2 must match the GridLayoutManager's, or the spacing is spread over the

@@ -513,8 +513,7 @@ public class LauncherActivity extends BaseActivity {
      * finish after startActivity so that Back from MainActivity does not return to the splash.
      */
     final void goToMainActivity() {
-        Intent intent = new Intent(mContext, MainActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(mContext, MainActivity.class));
         finish();
     }
 

@@ -2,7 +2,6 @@ package solnofen.des.lvidan.activty;
 
 import android.content.Context;
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import butterknife.BindView;
 
@@ -37,8 +36,7 @@ public class SimplePlayer extends AdActivity {
         initVideoPlayer();
 
         // bannerView is not part of the generated binding and is looked up directly here.
-        ViewGroup viewGroup = findViewById(R.id.bannerView);
-        showSecondPage_SmallBanner(viewGroup);
+        showSecondPage_SmallBanner(findViewById(R.id.bannerView));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package solnofen.des.lvidan.activty;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,8 +36,7 @@ public class YouJiActivity extends AdActivity {
             }
         });
 
-        ViewGroup viewGroup = findViewById(R.id.bannerView);
-        showSecondPage_SmallBanner(viewGroup);
+        showSecondPage_SmallBanner(findViewById(R.id.bannerView));
 
         // Fills a single column list from HomeModel.getYouJiData.
         mHomeAdapter = new HomeAdapter(HomeModel.getYouJiData());

@@ -1,7 +1,6 @@
 package solnofen.des.lvidan.activty;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,8 +38,7 @@ public class ZiJiaActivity extends AdActivity {
             }
         });
 
-        ViewGroup viewGroup = findViewById(R.id.bannerView);
-        showSecondPage_SmallBanner(viewGroup);
+        showSecondPage_SmallBanner(findViewById(R.id.bannerView));
 
         // Fills the list from HomeModel.getZiJiaData.
         mHomeAdapter = new HomeAdapter(HomeModel.getZiJiaData());

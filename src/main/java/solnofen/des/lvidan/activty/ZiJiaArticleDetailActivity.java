@@ -3,7 +3,6 @@ package solnofen.des.lvidan.activty;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import butterknife.BindView;
 
@@ -54,8 +53,7 @@ public class ZiJiaArticleDetailActivity extends AdActivity {
 
         getArticle(homeModel.url);
 
-        ViewGroup viewGroup = findViewById(R.id.bannerView);
-        showSecondPage_SmallBanner(viewGroup);
+        showSecondPage_SmallBanner(findViewById(R.id.bannerView));
     }
 
     /**
@@ -63,7 +61,7 @@ public class ZiJiaArticleDetailActivity extends AdActivity {
      */
     private void getArticle(String url) {
         showLoading("加载中...");
-        Thread htmlThread = new Thread() {
+        new Thread() {
             @Override
             public void run() {
                 super.run();
@@ -111,8 +109,7 @@ public class ZiJiaArticleDetailActivity extends AdActivity {
                     });
                 }
             }
-        };
-        htmlThread.start();
+        }.start();
     }
 
     @Override
