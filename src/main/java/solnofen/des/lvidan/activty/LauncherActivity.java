@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -37,6 +36,7 @@ import solnofen.des.lvidan.ad.TTAdManagerHolder;
 import solnofen.des.lvidan.ad.UIUtils;
 import solnofen.des.lvidan.base.BaseActivity;
 import solnofen.des.lvidan.entity.AdConfigModel;
+import solnofen.des.lvidan.entity.ApiConfig;
 
 /**
  * Splash screen. It fetches ad and reward settings from the server, may show a splash ad, and then
@@ -158,7 +158,7 @@ public class LauncherActivity extends BaseActivity {
      * retries up to the limit in loadCount.
      */
     private void queryAdMethod() {
-        RxHttp.postForm("api/queryConfigByKey")
+        RxHttp.postForm(ApiConfig.queryConfigByKey)
                 .add("key", "solnofen.des.lvidan")
                 .asClass(AdConfigModel.class)
                 .to(RxLife.toMain(this))
@@ -168,27 +168,27 @@ public class LauncherActivity extends BaseActivity {
                         // When the code is not 200 or obj is null, only closeAd == 1 decides
                         // whether ads are off.
                         if (o.getCode() == 200) {
-                            Map<String, String> obj1 = o.getObj();
-                            if (obj1 != null) {
-                                AdConfig.setAdAppId(obj1.get("appName"));
-                                AdConfig.setSplashCodeId(obj1.get("huawei"));
-                                AdConfig.setVideoCodeId(obj1.get("vivo"));
-                                AdConfig.setDialogCodeId(obj1.get("xiaomi"));//插叨广告弹出的id
-                                AdConfig.setBannerCodeId(obj1.get("oppo"));
-                                AdConfig.setBannerCodeId_600x150(obj1.get("three"));
+                            Map<String, String> obj = o.getObj();
+                            if (obj != null) {
+                                AdConfig.setAdAppId(obj.get("appName"));
+                                AdConfig.setSplashCodeId(obj.get("huawei"));
+                                AdConfig.setVideoCodeId(obj.get("vivo"));
+                                AdConfig.setDialogCodeId(obj.get("xiaomi"));//插叨广告弹出的id
+                                AdConfig.setBannerCodeId(obj.get("oppo"));
+                                AdConfig.setBannerCodeId_600x150(obj.get("three"));
                                 String channel = getString(R.string.channel);
                                 // closeAd -1 defers to the map entry named after the build
                                 // channel, where "1.1" (any case) turns ads off. For the two
                                 // listed channels closeAd == 1 decides; every other channel uses
                                 // the channel entry.
-                                if(o.getCloseAd()== -1) AdConfig.adDisable = "1.1".equalsIgnoreCase(obj1.get(getString(R.string.channel)));
+                                if(o.getCloseAd()== -1) AdConfig.adDisable = "1.1".equalsIgnoreCase(obj.get(channel));
                                 else if("huawei".equals(channel)||"vivo".equals(channel))AdConfig.adDisable = o.getCloseAd() == 1;
-                                else AdConfig.adDisable = "1.1".equalsIgnoreCase(obj1.get(getString(R.string.channel)));
+                                else AdConfig.adDisable = "1.1".equalsIgnoreCase(obj.get(channel));
                                 AdConfig.vacation = o.getVacation();
                                 // Precedence runs in order. First, status "0" or the server
                                 // vacation picks the amounts. Next, numeric "meizu" and "baidu"
                                 // values replace them. Last, "wandoujia" overrides everything.
-                                if("0".equals(obj1.get("status"))){
+                                if("0".equals(obj.get("status"))){
                                     AdConfig.vacation = 0;
                                     AdConfig.rewardAmount = 10;
                                     AdConfig.dialogAdAmount = 8;
@@ -206,7 +206,7 @@ public class LauncherActivity extends BaseActivity {
                                     AdConfig.rewardAmount = 1;
                                     AdConfig.dialogAdAmount = 1;
                                 }
-                                String meizu = obj1.get("meizu");
+                                String meizu = obj.get("meizu");
                                 if(!TextUtils.isEmpty(meizu)){
                                     try {
                                         // A non-numeric value is only logged, and the amount from
@@ -217,7 +217,7 @@ public class LauncherActivity extends BaseActivity {
                                         e.printStackTrace();
                                     }
                                 }
-                                String baidu = obj1.get("baidu");
+                                String baidu = obj.get("baidu");
                                 if(!TextUtils.isEmpty(baidu)){
                                     try {
                                         AdConfig.dialogAdAmount = Integer.parseInt(baidu);
@@ -225,7 +225,7 @@ public class LauncherActivity extends BaseActivity {
                                         e.printStackTrace();
                                     }
                                 }
-                                String wandoujia = obj1.get("wandoujia");
+                                String wandoujia = obj.get("wandoujia");
                                 // Applied last, so it beats both the server vacation and the
                                 // numeric overrides. For example, vacation 0 with "meizu"="6" and
                                 // "wandoujia"="2" ends with 1 reward and 1 dialog.
@@ -273,7 +273,7 @@ public class LauncherActivity extends BaseActivity {
      * together with a channel entry of "1.1" forces ads off before the closeAd rules run.
      */
     private void initAdConfig() {
-        RxHttp.postForm("api/queryConfigByKey")
+        RxHttp.postForm(ApiConfig.queryConfigByKey)
                 .add("key", AdConfig.getAdAppId())
                 .asClass(AdConfigModel.class)
                 .to(RxLife.toMain(this))
@@ -281,16 +281,16 @@ public class LauncherActivity extends BaseActivity {
                     @Override
                     public void onNext(AdConfigModel o) {
                         if (o.getCode() == 200) {
-                            Map<String, String> obj1 = o.getObj();
-                            if (obj1 != null) {
-                                String status = obj1.get("status");
-                                if("0".equals(status)&&"1.1".equalsIgnoreCase(obj1.get(getString(R.string.channel)))){
+                            Map<String, String> obj = o.getObj();
+                            if (obj != null) {
+                                String status = obj.get("status");
+                                if("0".equals(status)&&"1.1".equalsIgnoreCase(obj.get(getString(R.string.channel)))){
                                     AdConfig.adDisable = true;
                                 }else {
                                     String channel = getString(R.string.channel);
-                                    if(o.getCloseAd()== -1) AdConfig.adDisable = "1.1".equalsIgnoreCase(obj1.get(getString(R.string.channel)));
+                                    if(o.getCloseAd()== -1) AdConfig.adDisable = "1.1".equalsIgnoreCase(obj.get(channel));
                                     else if("huawei".equals(channel)||"vivo".equals(channel))AdConfig.adDisable = o.getCloseAd() == 1;
-                                    else AdConfig.adDisable = "1.1".equalsIgnoreCase(obj1.get(getString(R.string.channel)));
+                                    else AdConfig.adDisable = "1.1".equalsIgnoreCase(obj.get(channel));
                                 }
                                 AdConfig.vacation = o.getVacation();
                                 if("0".equals(status)){
@@ -310,7 +310,7 @@ public class LauncherActivity extends BaseActivity {
                                     AdConfig.rewardAmount = 1;
                                     AdConfig.dialogAdAmount = 1;
                                 }
-                                String meizu = obj1.get("meizu");
+                                String meizu = obj.get("meizu");
                                 if(!TextUtils.isEmpty(meizu)){
                                     try {
                                         AdConfig.rewardAmount = Integer.parseInt(meizu);
@@ -318,7 +318,7 @@ public class LauncherActivity extends BaseActivity {
                                         e.printStackTrace();
                                     }
                                 }
-                                String baidu = obj1.get("baidu");
+                                String baidu = obj.get("baidu");
                                 if(!TextUtils.isEmpty(baidu)){
                                     try {
                                         AdConfig.dialogAdAmount = Integer.parseInt(baidu);
@@ -326,7 +326,7 @@ public class LauncherActivity extends BaseActivity {
                                         e.printStackTrace();
                                     }
                                 }
-                                String wandoujia = obj1.get("wandoujia");
+                                String wandoujia = obj.get("wandoujia");
                                 if("1".equals(wandoujia)){
                                     AdConfig.vacation = 1;
                                     //小节假日
@@ -370,8 +370,6 @@ public class LauncherActivity extends BaseActivity {
      * 加载开屏广告
      */
     final void loadSplashAd() {
-        DisplayMetrics dm = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getRealMetrics(dm);
         //创建开屏广告请求参数AdSlot
         float expressViewWidth = UIUtils.getScreenWidthDp(this);
         int imgeWidth = UIUtils.getScreenWidthInPx(this);
