@@ -54,14 +54,14 @@ public class Tab3Fragment extends BaseFragment {
         // The shared builder is reset to the same colors and new text before each build. The tab
         // order here must match the page order in pagesInit.
         QMUITab tabRecommend = builder.setColor(Color.parseColor("#999999"), Color.parseColor("#F967D7")).setText("推荐").setDynamicChangeIconColor(false).skinChangeWithTintColor(false).build(requireContext());
-        QMUITab tabD = builder.setColor(Color.parseColor("#999999"), Color.parseColor("#F967D7")).setText("国内").setDynamicChangeIconColor(false).skinChangeWithTintColor(false).build(requireContext());
-        QMUITab tabF = builder.setColor(Color.parseColor("#999999"), Color.parseColor("#F967D7")).setText("国外").setDynamicChangeIconColor(false).skinChangeWithTintColor(false).build(requireContext());
-        tabs.addTab(tabRecommend).addTab(tabD).addTab(tabF);
+        QMUITab tabDomestic = builder.setColor(Color.parseColor("#999999"), Color.parseColor("#F967D7")).setText("国内").setDynamicChangeIconColor(false).skinChangeWithTintColor(false).build(requireContext());
+        QMUITab tabForeign = builder.setColor(Color.parseColor("#999999"), Color.parseColor("#F967D7")).setText("国外").setDynamicChangeIconColor(false).skinChangeWithTintColor(false).build(requireContext());
+        tabs.addTab(tabRecommend).addTab(tabDomestic).addTab(tabForeign);
         tabs.notifyDataChanged();
     }
 
     private void pagesInit(){
-        mPage = new ArrayList();
+        mPage = new ArrayList<>();
         // Types 1, 2 and 3 map to the branches of Tab3TabsFragment.getData, in the same order as
         // the tabs.
         mPage.add(Tab3TabsFragment.getInstance(1));

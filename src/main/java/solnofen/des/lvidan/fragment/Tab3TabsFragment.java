@@ -28,11 +28,11 @@ public class Tab3TabsFragment extends AdFragment {
      * recreated.
      */
     public static Tab3TabsFragment getInstance(int type) {
-        Tab3TabsFragment onLeyFragment = new Tab3TabsFragment();
+        Tab3TabsFragment fragment = new Tab3TabsFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
-        onLeyFragment.setArguments(bundle);
-        return onLeyFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @BindView(R.id.list)
