@@ -49,8 +49,8 @@ public class PrivacyActivity extends BaseActivity {
             }
         });
 
-        // If the extra is missing, type defaults to 0, which is ShowPolicy.
-        int type = getIntent().getIntExtra("type", 0);
+        // If the extra is missing, type defaults to ShowPolicy.
+        int type = getIntent().getIntExtra("type", ShowPolicy);
         WebSettings webSettings = webView.getSettings();
         // JavaScript must be on, or the evaluateJavascript calls in onPageFinished do nothing.
         webSettings.setJavaScriptEnabled(true);

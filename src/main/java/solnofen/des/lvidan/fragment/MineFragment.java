@@ -37,12 +37,12 @@ public class MineFragment extends BaseFragment {
                 startActivity(new Intent(getActivity(), FeedBackActivity.class));
                 break;
             case R.id.privacy:
-                // PrivacyActivity serves both entries: 0 is passed for the privacy entry and 1 for
-                // the user-rule entry.
-                PrivacyActivity.showRule(getActivity(), 0);
+                // PrivacyActivity serves both entries: ShowPolicy is passed for the privacy entry
+                // and ShowUserAgreement for the user-rule entry.
+                PrivacyActivity.showRule(getActivity(), PrivacyActivity.ShowPolicy);
                 break;
             case R.id.userrule:
-                PrivacyActivity.showRule(getActivity(), 1);
+                PrivacyActivity.showRule(getActivity(), PrivacyActivity.ShowUserAgreement);
                 break;
         }
     }
