@@ -82,9 +82,9 @@ public class ZiJiaArticleDetailActivity extends AdActivity {
                         // Links lose their targets, so tapping them navigates nowhere.
                         aNode.removeAttr("href");
                     }
-                    Elements video = document.getElementsByTag("iframe");
+                    Elements iframes = document.getElementsByTag("iframe");
                     // Embedded frames are removed entirely.
-                    if (video != null) video.remove();
+                    if (iframes != null) iframes.remove();
 
                     String html = elementsByClass.html();
 
